@@ -8,6 +8,8 @@ import com.mendix.core.conf.Configuration;
 import com.mendix.systemwideinterfaces.core.IContext;
 import com.mendix.systemwideinterfaces.core.IMendixIdentifier;
 import com.mendix.systemwideinterfaces.core.IMendixObject;
+import com.mendix.systemwideinterfaces.core.ISession;
+import com.mendix.systemwideinterfaces.core.IUser;
 import com.mendix.systemwideinterfaces.core.UserAction;
 
 import java.io.IOException;
@@ -170,8 +172,40 @@ public final class Core
 		return name -> System.getProperty(name, model.getProperty("constant." + name));
 	}
 
+	/**
+	 * @return a context with no user
+	 */
 	public static IContext createSystemContext()
 	{
-		return new Context();
+		return new Context(null);
+	}
+
+	/**
+	 * @return the committed System.User, or specialization of it, with that user name, or null
+	 */
+	public static IUser getUser(IContext context, String userName)
+	{
+		for (MendixObject object : objects.values())
+			if (object.committed && isSubClassOf("System.User", object.getType()) && userName.equals(object.getValue(context, "Name")))
+				return new IUser()
+				{
+					@Override
+					public String getName()
+					{
+						return (String) object.getValue(null, "Name");
+					}
+
+					@Override
+					public IMendixObject getMendixObject()
+					{
+						return object;
+					}
+				};
+		return null;
+	}
+
+	public static ISession initializeSession(IUser user, String sessionId)
+	{
+		return new Session(user);
 	}
 }
