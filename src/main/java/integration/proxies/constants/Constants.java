@@ -14,4 +14,9 @@ public class Constants
 	{
 		return (String) Core.getConfiguration().getConstantValue("Integration.API_Key");
 	}
+
+	public static String getAPI_URL()
+	{
+		return (String) Core.getConfiguration().getConstantValue("Integration.API_URL");
+	}
 }
